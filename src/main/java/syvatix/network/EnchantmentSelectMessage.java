@@ -31,7 +31,7 @@ public record EnchantmentSelectMessage(
 ) implements CustomPacketPayload {
 
     public static final Type<EnchantmentSelectMessage> TYPE = new Type<>(
-            ResourceLocation.fromNamespaceAndPath("burns_enchantment_extractor", "enchantment_select_message")
+            ResourceLocation.fromNamespaceAndPath(SyvaTixMod.MODID, "enchantment_select_message")
     );
 
     public static final StreamCodec<RegistryFriendlyByteBuf, EnchantmentSelectMessage> STREAM_CODEC = StreamCodec.of(
