@@ -1,9 +1,7 @@
 package syvatix.init;
 
 import syvatix.client.gui.EnchantmentExtractorGUIScreen;
-import syvatix.world.inventory.EnchantmentExtractorGUIMenu;
 
-import net.minecraft.world.inventory.MenuType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -13,8 +11,8 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 public class SyvaTixModScreens {
 	@SubscribeEvent
 	public static void clientLoad(RegisterMenuScreensEvent event) {
-		event.register((MenuType) SyvaTixModMenus.ENCHANTMENT_EXTRACTOR_GUI.get(),
-				(menu, playerInventory, title) -> new EnchantmentExtractorGUIScreen((EnchantmentExtractorGUIMenu) menu,
+		event.register(SyvaTixModMenus.ENCHANTMENT_EXTRACTOR_GUI.get(),
+				(menu, playerInventory, title) -> new EnchantmentExtractorGUIScreen(menu,
 						playerInventory, title));
 	}
 

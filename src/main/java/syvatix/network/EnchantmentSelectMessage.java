@@ -106,7 +106,7 @@ public record EnchantmentSelectMessage(
         SyvaTixMod.addNetworkMessage(
                 TYPE,
                 STREAM_CODEC,
-                (message, context) -> handleData((EnchantmentSelectMessage) message, context)
+                (message, context) -> handleData(message, context)
         );
     }
 }
