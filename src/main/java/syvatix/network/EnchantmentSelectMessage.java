@@ -17,7 +17,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -62,8 +61,7 @@ public record EnchantmentSelectMessage(
         Player player = context.player();
         if (player == null) return;
 
-        AbstractContainerMenu container = player.containerMenu;
-        if (container instanceof EnchantmentExtractorGUIMenu menu) {
+        if (player.containerMenu instanceof EnchantmentExtractorGUIMenu menu) {
             Registry<Enchantment> enchantmentLookup = player.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
 
             Optional<Holder.Reference<Enchantment>> enchantmentHolderOpt =

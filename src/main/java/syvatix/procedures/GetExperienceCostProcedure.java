@@ -11,8 +11,7 @@ public class GetExperienceCostProcedure {
 	public static String execute(Entity entity) {
 		// Gets the cost stored in the GUI menu.
 		if (entity instanceof Player player && player.containerMenu instanceof EnchantmentExtractorGUIMenu menu) {
-			int cost = menu.getSelectedCost();
-			return "Cost: " + cost;
+			return "Cost: " + menu.getSelectedCost();
 		}
 		return "Cost: 0";
 	}

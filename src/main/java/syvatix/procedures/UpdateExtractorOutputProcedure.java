@@ -23,9 +23,6 @@ public class UpdateExtractorOutputProcedure {
             Holder<Enchantment> selectedEnchantmentHolder = menu.selectedEnchantment;
             if (selectedEnchantmentHolder == null) return;
 
-            // Unwrap the Holder
-            Enchantment selectedEnchantment = selectedEnchantmentHolder.value();
-
             int totalExperienceCost = menu.getSelectedCost();
 
             ItemStack enchantedItem = menu.getSlot(0).getItem();
